@@ -154,9 +154,9 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
         GameInterface.initializeApp(this);
 		this.mHandler = new Cocos2dxHandler(this);
     	ctx = this;
-        // This path must name the same file that openFileOutput writes below, since the reader
-        // opens it by path.
-        String path = "/data/data/" + Cocos2dxHelper.getCocos2dxPackageName() + "/files/Logview.ini";
+        // This path must name the same file that openFileOutput writes below (in getFilesDir()),
+        // since the reader opens it by path.
+        String path = getFilesDir().getPath() + "/Logview.ini";
     	File f=new File(path);
     	
     	// On first run, copy the bundled Logview.ini into the app's files directory
