@@ -12,10 +12,12 @@ import android.os.Message;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import admob.AdBanner;
 import cn.cmgame.billing.api.GameInterface;
 
 import com.nd.complatform.stardemo.BaseActivity;
@@ -71,6 +73,7 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
 	private static String  sinaSecret = "";
 	private static String  admobUrl = "";
 	private static String  admobID = "";
+	private static AdBanner adView;
 	public static int  CostType = 0;
 	public static int tempCostType = 0;
 	public static boolean isLogin = false;
@@ -228,6 +231,11 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
              final LinearLayout Adslayout = new LinearLayout(this);
              Adslayout.setGravity(Gravity.BOTTOM  | Gravity.CENTER_HORIZONTAL);
              Adslayout.setLayoutParams(Adslayout_params);
+        // The ad banner stays hidden until ShowAdMob.
+        adView = new AdBanner(this, admobID);
+        adView.setVisibility(View.GONE);
+        Adslayout.addView(adView);
+        framelayout.addView(Adslayout);
         
         // The renderer and edit text are attached before setContentView shows the layout.
         this.mGLSurefaceView.setCocos2dxRenderer(new Cocos2dxRenderer());
@@ -358,13 +366,12 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
     
     public static void ShowAdMob()
     {
-    
+    	adView.setVisibility(View.VISIBLE);
     }
     
     public static void HideAdMob()
     {
-
-    
+    	adView.setVisibility(View.GONE);
     }
     
     // 关闭微博界面
