@@ -73,6 +73,7 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
 	private static String  sinaSecret = "";
 	private static String  admobUrl = "";
 	private static String  admobID = "";
+	private static String  logServer = "";
 	private static AdBanner adView;
 	public static int  CostType = 0;
 	public static int tempCostType = 0;
@@ -204,6 +205,7 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
 	    sinaSecret      = reader.getValue("configInfo", "sinaSecret");
 	    admobUrl        = reader.getValue("configInfo", "admobUrl");
 	    admobID			= reader.getValue("configInfo", "admobID");
+	    logServer		= reader.getValue("configInfo", "logServer");
 	    
 	    m_words			= reader.getValue("configInfo", "m_words");
        
@@ -616,7 +618,7 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
 	
 	public static void SaveSNSLog()
 	{
-	    String urlTemplate = "http://203.0.113.10:9800/Logview/mobileGameQuery.do?opType=GameEventAdd&gameid=10003&mac=%s&event=%s";
+	    String urlTemplate = "http://" + logServer + "/Logview/mobileGameQuery.do?opType=GameEventAdd&gameid=10003&mac=%s&event=%s";
 	    String[] SNSName = {"sina", "tengxun", "renren"};
 	    // SNSName is indexed by m_nSNSType, so it must be 0, 1 or 2. The level index is split into
 	    // groups of 40. For example, index 45 gives "2-6" and index 39 gives "1-40".
