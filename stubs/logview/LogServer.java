@@ -1,6 +1,7 @@
 /*
  * Stand-in for the game's log server: a small HTTP server on 127.0.0.1 that answers
- * /Logview/mobileGameQuery.do, and prints and keeps each mac and event it receives.
+ * /Logview/mobileGameQuery.do, and prints and keeps each mac and event it receives. Like a strict
+ * servlet container, it answers 400 to a query holding characters that RFC 3986 does not allow there.
  * Start it by hand with: java -cp target/classes logview.LogServer [port]
  */
 package logview;
@@ -39,6 +40,12 @@ public class LogServer {
     }
 
     private void handle(final HttpExchange exchange) throws IOException {
+        final String rawQuery = exchange.getRequestURI().getRawQuery();
+        if (rawQuery != null && !rawQuery.matches("[A-Za-z0-9\\-._~!$&'()*+,;=:@/?%]*")) {
+            exchange.sendResponseHeaders(400, -1);
+            exchange.close();
+            return;
+        }
         final Map<String, String> query = new HashMap<String, String>();
         final String raw = exchange.getRequestURI().getQuery();
         for (String pair : raw == null ? new String[0] : raw.split("&")) {

@@ -178,14 +178,13 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
 	    	  
 	    	  
 	    	in.read(buffer);  
+	    	in.close();
 	    	  
 	    	  
 	    	String res = EncodingUtils.getString(buffer, "UTF-8"); 
-	    	try {
-          		FileOutputStream fout = openFileOutput( "Logview.ini", MODE_PRIVATE);
+	    	try (FileOutputStream fout = openFileOutput( "Logview.ini", MODE_PRIVATE)) {
           		byte [] bytes = res.getBytes();
           		fout.write(bytes);
-          		fout.close();
           		}
           		catch(Exception e){
           		e.printStackTrace();
@@ -623,9 +622,9 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
 	    // SNSName is indexed by m_nSNSType, so it must be 0, 1 or 2. The level index is split into
 	    // groups of 40. For example, index 45 gives "2-6" and index 39 gives "1-40".
 	    String strLog = String.format("[SNS][%s][%d-%d][CarrotCount:%d]", SNSName[m_nSNSType], m_nLevelIndex/40+1, m_nLevelIndex%40+1, m_nCarrotCount);
-	    String url = String.format(urlTemplate, Cocos2dxActivity.getMacAddress(),strLog); 
+	    String url = String.format(urlTemplate, Cocos2dxActivity.getMacAddress(),Uri.encode(strLog)); 
+	    HttpClient httpclient = new DefaultHttpClient();
 	    try {
-	    	HttpClient httpclient = new DefaultHttpClient();
 	    	HttpGet request = new HttpGet( url );
 	    	// The request blocks the calling thread until the response arrives. Protocol and IO
 	    	// errors are only printed, and nothing is retried.
@@ -635,6 +634,8 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
 	    	e.printStackTrace();
 	    } catch (IOException e) {
 	    	e.printStackTrace();
+	    } finally {
+	    	httpclient.getConnectionManager().shutdown();
 	    }
 	}
     
