@@ -48,7 +48,7 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
     // Fields
     // ===========================================================
 	
-    private Cocos2dxGLSurfaceView mGLSurefaceView;
+    private Cocos2dxGLSurfaceView mGLSurfaceView;
     private Cocos2dxHandler mHandler;
     private static Context ctx;
     
@@ -109,14 +109,14 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
     protected void onResume() {
         super.onResume();
         Cocos2dxHelper.onResume();
-        mGLSurefaceView.onResume();
+        mGLSurfaceView.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         Cocos2dxHelper.onPause();
-        mGLSurefaceView.onPause();
+        mGLSurfaceView.onPause();
     }
 
     // ===========================================================
@@ -143,7 +143,7 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
     @Override
     public void runOnGLThread(final Runnable pRunnable) {
         // queueEvent runs the Runnable on the GL render thread, not the caller's thread.
-        this.mGLSurefaceView.queueEvent(pRunnable);
+        this.mGLSurfaceView.queueEvent(pRunnable);
     }
 
     // ===========================================================
@@ -224,8 +224,8 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
         framelayout.addView(edittext);
        
     
-        this.mGLSurefaceView = this.onCreateGLSurfaceView();
-        framelayout.addView(this.mGLSurefaceView);
+        this.mGLSurfaceView = this.onCreateGLSurfaceView();
+        framelayout.addView(this.mGLSurfaceView);
          final ViewGroup.LayoutParams Adslayout_params =
                  new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                             ViewGroup.LayoutParams.MATCH_PARENT);
@@ -239,8 +239,8 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
         framelayout.addView(Adslayout);
         
         // The renderer and edit text are attached before setContentView shows the layout.
-        this.mGLSurefaceView.setCocos2dxRenderer(new Cocos2dxRenderer());
-        this.mGLSurefaceView.setCocos2dxEditText(edittext);
+        this.mGLSurfaceView.setCocos2dxRenderer(new Cocos2dxRenderer());
+        this.mGLSurfaceView.setCocos2dxEditText(edittext);
         
         setContentView(framelayout);
 	}
