@@ -308,8 +308,8 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
 	}
 	public static void TengXunWeiBoActivityStart()
 	{
-		String strSinaKey = TXKey; 
-		String strSinaSecretKey = TXSecret;
+		String strTXKey = TXKey; 
+		String strTXSecretKey = TXSecret;
 	}
     
     @Override
@@ -319,9 +319,9 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
     
     public static void RenRenStart()
     {
-		String strSinaKey = renrenKey; 
-		String strSinaSecretKey = renrenSecretKey;
-		String strSinaAppID	= renrenID;
+		String strRenRenKey = renrenKey; 
+		String strRenRenSecretKey = renrenSecretKey;
+		String strRenRenAppID	= renrenID;
     }
     
     
@@ -404,9 +404,9 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
      * CostType is stored before posting. The handler reads CostType only when message 8 runs, so a
      * second call in between changes which item is billed.
      */
-    public static void Open91Cost(final int CoseType)
+    public static void Open91Cost(final int iCostType)
     {
- 		CostType = CoseType;
+ 		CostType = iCostType;
     	Message msg = Message.obtain();
     	msg.what = 8;
     	mHandlerEx.sendMessage(msg);
