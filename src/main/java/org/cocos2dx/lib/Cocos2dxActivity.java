@@ -127,7 +127,7 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
     public void showDialog(final String pTitle, final String pMessage) {
         final Message msg = new Message();
         // Codes 1 and 2 tell Cocos2dxHandler to build a plain dialog or an edit box.
-        msg.what = 1;
+        msg.what = Cocos2dxHandler.HANDLER_SHOW_DIALOG;
         msg.obj = new Cocos2dxHandler.DialogMessage(pTitle, pMessage);
         this.mHandler.sendMessage(msg);
     }
@@ -135,7 +135,7 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
     @Override
     public void showEditTextDialog(final String pTitle, final String pContent, final int pInputMode, final int pInputFlag, final int pReturnType, final int pMaxLength) {
         final Message msg = new Message();
-        msg.what = 2;
+        msg.what = Cocos2dxHandler.HANDLER_SHOW_EDITBOX_DIALOG;
         msg.obj = new Cocos2dxHandler.EditBoxMessage(pTitle, pContent, pInputMode, pInputFlag, pReturnType, pMaxLength);
         this.mHandler.sendMessage(msg);
     }
@@ -329,7 +329,7 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
     public static void OpenBrowser()
     {
     	Intent intent = new Intent();
-    	intent.setAction("android.intent.action.VIEW");
+    	intent.setAction(Intent.ACTION_VIEW);
     	// The target is webAddress as read from the config file, so an empty value yields an empty
     	// Uri.
     	Uri content_url = Uri.parse(webAddress);
@@ -340,7 +340,7 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
     public static void Open18183()
     {
     	Intent intent = new Intent();
-    	intent.setAction("android.intent.action.VIEW");
+    	intent.setAction(Intent.ACTION_VIEW);
     	Uri content_url = Uri.parse("http://bbs.18183.com/forum.php?mod=forumdisplay&fid=386");
     	intent.setData(content_url);
     	activity.startActivity(intent);
@@ -349,7 +349,7 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
     public static void OpenMarketAddress()
     {
     	Intent intent = new Intent();
-    	intent.setAction("android.intent.action.VIEW");
+    	intent.setAction(Intent.ACTION_VIEW);
     	Uri content_url = Uri.parse("http://m.sc.hiapk.com/himarket?srcCode=80031&clientType=81002");
     	intent.setData(content_url);
     	activity.startActivity(intent);
