@@ -169,7 +169,7 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
 	    	  
 	    	  
 	    	  
-	    	InputStream  in = Cocos2dxActivity. this.getResources().getAssets().open("Logview.ini");  
+	    	InputStream  in = this.getResources().getAssets().open("Logview.ini");  
 	    	  
 	    	int length = in.available();  
 	    	  
@@ -246,9 +246,7 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
 	}
     
     public Cocos2dxGLSurfaceView onCreateGLSurfaceView() {
-    	final Cocos2dxGLSurfaceView glSurfaceView = new Cocos2dxGLSurfaceView(this);
-
-    	return glSurfaceView;
+    	return new Cocos2dxGLSurfaceView(this);
     }
     
   
@@ -681,7 +679,6 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
 	{
         WifiManager wifi = (WifiManager) activity.getSystemService(Context.WIFI_SERVICE);  
 		WifiInfo info = wifi.getConnectionInfo();            
-        String Info = "";
         String mac  = "";
         String type = "";
         String edition = "";
@@ -690,8 +687,7 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
         if (mac == null)
             mac = "FF:FF:FF:FF:FF:FF";
         
-        String typeS = android.os.Build.MODEL;
-        byte[] bytes = typeS.getBytes();
+        byte[] bytes = android.os.Build.MODEL.getBytes();
         
         // Hex-encode the device model
         for(int i =0; i < bytes.length; i++){
@@ -712,13 +708,12 @@ public abstract class Cocos2dxActivity extends BaseActivity implements Cocos2dxH
         // The casts truncate toward zero, so 800.9f becomes 800.
         int nWidth = (int) width; 
         int nHeight = (int) height;
-        resolution = ""+Integer.toString(nWidth) + "*" + Integer.toString(nHeight);
+        resolution = Integer.toString(nWidth) + "*" + Integer.toString(nHeight);
         resolution.replaceAll("&","");
-	    	Info = "mac=" + mac +
+	    	return "mac=" + mac +
 	               "&edition=" + edition + 
 	               "&resolution=" + resolution + 
 	               "&type=" + type;
-	    	return Info;
 	    }
 	
 
